@@ -1,0 +1,4 @@
+// Stand-in for the game's particle sprites.
+package net.minecraft.client.particle;
+
+public interface SpriteSet {}

@@ -1,0 +1,7 @@
+// Stand-in for the game's simple particle type.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+    public SimpleParticleType(boolean overrideLimiter) {}
+    public SimpleParticleType getType() { return this; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's item.
+package net.minecraft.world.item;
+
+public interface Item {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's glass.
+package net.minecraft.world.level.block;
+
+public class TransparentBlock extends Block {}

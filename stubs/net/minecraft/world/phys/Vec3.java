@@ -1,0 +1,16 @@
+// Stand-in for the game's vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public final double x, y, z;
+
+    public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
+    public Vec3 subtract(Vec3 other) { return add(other.scale(-1)); }
+    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+    public double dot(Vec3 other) { return x * other.x + y * other.y + z * other.z; }
+    public double lengthSqr() { return dot(this); }
+    public double distanceToSqr(Vec3 other) { return subtract(other).lengthSqr(); }
+    public Vec3 normalize() { return scale(1 / Math.sqrt(lengthSqr())); }
+    public String toString() { return String.format("(%.2f, %.2f, %.2f)", x, y, z); }
+}

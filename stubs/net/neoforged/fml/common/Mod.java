@@ -1,0 +1,9 @@
+// Stand-in for the loader's mod mark.
+package net.neoforged.fml.common;
+
+import net.neoforged.api.distmarker.Dist;
+
+public @interface Mod {
+    String value();
+    Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+}
