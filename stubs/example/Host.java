@@ -11,6 +11,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -54,23 +55,24 @@ public class Host {
         IEventBus gameBus = BusBuilder.builder().build();
         gameBus.register(ScopeGlintClientHandler.class);
 
-        // The local player aims from the camera; three others aim.
+        // The local player aims from the camera; four others aim.
         TimelessAPI.CLIENT_ATTACHMENTS.put(SCOPE, new ClientAttachmentIndex(true));
         MC.level = new ClientLevel();
-        MC.gameRenderer.mainCamera = new Camera(EYES);
+        MC.gameRenderer = new GameRenderer(new Camera(EYES));
         MC.player = aim(EYES, new Vec3(0, 0, 60));
         aim(new Vec3(0, 0, 60), EYES);
-        // This one's scope is in leaves, and the last one aims away.
+        // This one's scope is in leaves; the last ones aim away, or short of 0.7.
         MC.level.blocks.put(new BlockPos(9, 0, 59), new BlockState(new LeavesBlock()));
         aim(new Vec3(10, 0, 60), EYES);
         aim(new Vec3(-10, 0, 60), new Vec3(-10, 0, 99));
+        aim(new Vec3(20, 0, 60), EYES).aimingProgress = 0.6F;
 
         MC.particleEngine.particles.clear();
         gameBus.post(new ClientTickEvent.Post());
         for (Particle glint : MC.particleEngine.particles) {
             System.out.println("Glint at " + glint.getPos() + ", size " + ((GlintParticle) glint).getQuadSize(1));
         }
-        System.out.println(MC.particleEngine.particles.size() + " glints from 3 other players");
+        System.out.println(MC.particleEngine.particles.size() + " glints from 4 other players");
     }
 
     // Puts a player into the level, aiming the rifle from its eyes at the target.

@@ -10,7 +10,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public ClientLevel level;
     public Player player;
-    public final GameRenderer gameRenderer = new GameRenderer();
+    public GameRenderer gameRenderer;
     public final Options options = new Options();
     public final ParticleEngine particleEngine = new ParticleEngine();
 

@@ -3,8 +3,4 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;
 
-public class GameRenderer {
-    public Camera mainCamera;
-
-    public Camera getMainCamera() { return mainCamera; }
-}
+public record GameRenderer(Camera getMainCamera) {}

@@ -37,6 +37,7 @@ class ScopeGlintTest {
     @Test
     void theConfigFileChangesTheGlints() throws IOException {
         assertEquals(0, glints("glintVisibleRange = 50.0").size());
+        assertEquals(0, glints("minZoomThreshold = 10.0").size());
         // 500 degrees is corrected to 180, so the shooter who aims away glints too.
         assertEquals(3, glints("maxGlintAngle = 500.0").size());
         assertEquals(0.5, ((GlintParticle) glints("glintSizeScale = 2.0").get(0)).getQuadSize(1));
