@@ -1,4 +1,4 @@
-// Stand-in for the game's particle engine: a provider for each type, and the particles made.
+// Stand-in for the game's particle engine.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
