@@ -54,8 +54,8 @@ public class ScopeGlintClientHandler {
         // Distances are compared squared to avoid a square root. For example, 128 blocks becomes
         // 16384.
         double visRangeSq = visRange * visRange;
-        double minZoom = Config.MIN_ZOOM_THRESHOLD.get().doubleValue();
-        double maxAngle = Config.MAX_GLINT_ANGLE.get().doubleValue();
+        double minZoom = Config.MIN_ZOOM_THRESHOLD.get();
+        double maxAngle = Config.MAX_GLINT_ANGLE.get();
         double minDot = Math.cos(Math.toRadians(maxAngle));
         Vec3 cameraPos = mc.gameRenderer.getMainCamera().getPosition();
         for (Player shooter : level.players()) {
