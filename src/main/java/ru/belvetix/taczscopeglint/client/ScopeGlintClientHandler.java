@@ -111,7 +111,6 @@ public class ScopeGlintClientHandler {
                     continue;
                 }
             } else {
-
                 IGunOperator operator = IGunOperator.fromLivingEntity(shooter);
                 if (!operator.getSynIsAiming() || operator.getSynAimingProgress() < 0.7f) {
                     continue;
@@ -183,7 +182,6 @@ public class ScopeGlintClientHandler {
             boolean isTransparent = block instanceof LeavesBlock || block instanceof TransparentBlock ||
                     block instanceof BushBlock || block instanceof IronBarsBlock || !state.canOcclude();
             if (!isTransparent) {
-
                 break;
             }
             current = testPos;
